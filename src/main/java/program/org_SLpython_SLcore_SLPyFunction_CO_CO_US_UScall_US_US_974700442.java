@@ -1,0 +1,107 @@
+package program;
+
+import library.lux.Function;
+import library.lux.LuxRT;
+import library.lux.control.parser.code.any_18446744072446506030;
+import library.lux.control.parser.code.result_808281119;
+import library.lux.control.parser.monad_18446744073167486182;
+import library.lux.data.text.interposed_18446744072389884574;
+import library.lux.data.text.new_USline_940660176;
+import library.lux.macro.syntax.self_USdocumenting_1006762414;
+
+public final
+class org_SLpython_SLcore_SLPyFunction_CO_CO_US_UScall_US_US_974700442 extends Function {
+  public final static Object _value = new org_SLpython_SLcore_SLPyFunction_CO_CO_US_UScall_US_US_974700442(0,null);
+  public final static int _arity_ = 2;
+
+  private final Object firstArg;
+
+  public org_SLpython_SLcore_SLPyFunction_CO_CO_US_UScall_US_US_974700442(int partials, final Object firstArg) {
+    super(partials);
+    this.firstArg = firstArg;
+  }
+
+  public final
+  org_SLpython_SLcore_SLPyFunction_CO_CO_US_UScall_US_US_974700442 reset() {
+    return new org_SLpython_SLcore_SLPyFunction_CO_CO_US_UScall_US_US_974700442(0,null);
+  }
+
+  public final strictfp
+  Object impl(Object state, Object input) {
+  Object[] group$0;
+  {
+    final result_808281119 result = (result_808281119)result_808281119._value;
+    final Object[] monadFrame = LuxRT.pm_stack_push(null, monad_18446744073167486182._value);
+    // Field 0 of the monad record is used as the two-argument bind. The fields are then split at
+    // position 1 into left and right.
+    final Object[] bindFrame = LuxRT.pm_stack_push(monadFrame, ((Object[])monadFrame[0])[0]);
+    final Object bind = bindFrame[0];
+    final Object[] belowBind = (Object[])bindFrame[1];
+    final Object[] leftFrame = LuxRT.pm_stack_push(belowBind, LuxRT.tuple_left(((Object[])belowBind[0]),1));
+    final Object left = leftFrame[0];
+    final Object[] belowLeft = (Object[])leftFrame[1];
+    final Object[] rightFrame = LuxRT.pm_stack_push(belowLeft, LuxRT.tuple_right(((Object[])belowLeft[0]),1));
+    final Object right = rightFrame[0];
+    // Parses one syntax node of any form, labelled with the generated name, hands the rest of the
+    // parse to the $0$0$0 step, and runs the whole parser against state.
+    final Object[] resultFrame = LuxRT.pm_stack_push(null,result.impl(((Function)right).apply(((Function)bind).apply(((Object)new org_SLpython_SLcore_SLPyFunction_CO_CO_US_UScall_US_US_974700442$0$0$0(right,bind,left)),((Function)self_USdocumenting_1006762414._value).apply(new Object[]{new Object[]{"",((long)0),((long)0)},LuxRT.sum_make(6,null,new Object[]{"","__gensym__arg_name9266"})}, any_18446744072446506030._value))), state));
+    group$0 = resultFrame;
+  }
+  Object output$0;
+  {
+    // The tag-0 case flagged "" carries the parsed body, which is applied to input. A null flag
+    // means the parser returned an error.
+    final Object success = LuxRT.sum_get((Object[])group$0[0], 0, "");
+    if(success != null)
+    {
+      final Object[] frame = LuxRT.pm_stack_push(group$0, success);
+      final Object body = frame[0];
+      output$0 = (((Function)body)).apply(input);
+    }
+    else {
+      final Object failure = LuxRT.sum_get((Object[])group$0[0], 0, null);
+      if(failure != null)
+      {
+        final Object[] frame = LuxRT.pm_stack_push(group$0, failure);
+        final Object error = frame[0];
+        // Wraps the parser error under the fixed "Wrong syntax" header, joined by new lines, in a
+        // tag-0 null-flagged result.
+        output$0 = LuxRT.sum_make(0,null,(((interposed_18446744072389884574)interposed_18446744072389884574._value).impl(new_USline_940660176._value, LuxRT.sum_make(0,"",(new Object[]{("Wrong syntax for \"program.org/python/core/PyFunction::__call__\"."),(LuxRT.sum_make(0,"",(new Object[]{error,LuxRT.sum_make(0,null,"")})))})))));
+      }
+      else {
+        // Neither case matched. output$0 is set here only so that the variable is definitely
+        // assigned.
+        LuxRT.pm_fail();
+        output$0 = null;
+      }
+    }
+  }
+  return output$0;
+  }
+
+  @Override
+  public final strictfp
+  Object apply(final Object value$0) {
+    switch(_partials_) {
+    case 0:
+      return new org_SLpython_SLcore_SLPyFunction_CO_CO_US_UScall_US_US_974700442(_partials_+1, value$0);
+    default:
+      // This is the second argument after one was stored. impl runs on a reset instance with the
+      // stored first argument.
+      return this.reset().impl(this.firstArg, value$0);
+    }
+  }
+
+  @Override
+  public final strictfp
+  Object apply(final Object value$0, final Object value$1) {
+    switch(_partials_) {
+    case 0:
+      return impl(value$0, value$1);
+    default:
+      // One argument was already stored, so impl consumes it plus value$0. Its result is then
+      // applied to value$1.
+      return ((Function)this.reset().impl(this.firstArg, value$0)).apply(value$1);
+    }
+  }
+}

@@ -1,0 +1,127 @@
+package program;
+
+import library.lux.Function;
+import library.lux.LuxRT;
+import library.lux.control.parser.code.any_18446744072446506030;
+import library.lux.control.parser.code.result_808281119;
+import library.lux.control.parser.monad_18446744073167486182;
+import library.lux.data.text.interposed_18446744072389884574;
+import library.lux.data.text.new_USline_940660176;
+import library.lux.macro.syntax.self_USdocumenting_1006762414;
+
+/**
+ * A two-argument function value that parses one code argument from the syntax input and expands it
+ * into a call of the Java method asDouble on that argument.
+ */
+public final class org_SLpython_SLcore_SLPyObject_CO_COasDouble_18446744073485652156 extends Function {
+    /**
+     * Shared unapplied instance. It has zero partials and no captured argument, so calls on it
+     * start a fresh application.
+     */
+    public static final Object _value = new org_SLpython_SLcore_SLPyObject_CO_COasDouble_18446744073485652156(0, null);
+    
+    public static final int _arity_ = 2;
+    
+    private final Object first;
+    
+    /**
+     * The partials count records how many arguments have been supplied so far. The first field
+     * holds the argument from an earlier one-argument call.
+     */
+    public org_SLpython_SLcore_SLPyObject_CO_COasDouble_18446744073485652156(final int partials, final Object first) {
+        super(partials);
+        this.first = first;
+    }
+    
+    /**
+     * Gives back a clean instance so impl runs without the state left by an earlier partial
+     * application.
+     */
+    public org_SLpython_SLcore_SLPyObject_CO_COasDouble_18446744073485652156 reset() {
+        return new org_SLpython_SLcore_SLPyObject_CO_COasDouble_18446744073485652156(0, null);
+    }
+    
+    /**
+     * Runs the syntax parser over obj, which is the input code. On success it applies the parser's
+     * output to arg. On a parse failure it returns a failure value carrying a message.
+     */
+    public final strictfp  Object impl(java.lang.Object obj, java.lang.Object arg) {
+        result_808281119 result = ((result_808281119) result_808281119._value);
+        // Take the parser monad apart into its mapping, wrapping and joining members.
+        Object[] stack_0 = LuxRT.pm_stack_push(null, monad_18446744073167486182._value);
+        Object[] stack_1 = LuxRT.pm_stack_push(stack_0, ((Object[]) stack_0[0])[0]);
+        Object map = stack_1[0];
+        Object[] stack_2 = (Object[]) stack_1[1];
+        Object[] stack_3 = LuxRT.pm_stack_push(stack_2, LuxRT.tuple_left(((Object[]) stack_2[0]), 1));
+        Object wrap = stack_3[0];
+        Object[] stack_4 = (Object[]) stack_3[1];
+        Object[] stack_5 = LuxRT.pm_stack_push(stack_4, LuxRT.tuple_right(((Object[]) stack_4[0]), 1));
+        Object join = stack_5[0];
+        Object[] stack_6 = (Object[]) stack_5[1];
+        // Binds the single parsed code under a generated name. The Body builds the expansion from
+        // it, wrap lifts that expansion into the parser, and join flattens the nested parser. Only
+        // then is the parser run against obj.
+        Object[] stack_7 = LuxRT.pm_stack_push(null, result.impl(((Function) join)
+                .apply(((Function) map)
+                .apply(new org_SLpython_SLcore_SLPyObject_CO_COasDouble_18446744073485652156Body(wrap),
+                ((Function) self_USdocumenting_1006762414._value)
+                .apply(new Object[]{new Object[]{"", 0L, 0L}, LuxRT.sum_make(6, null, new Object[]{"", "__gensym__g!obj9112"})}, any_18446744072446506030._value))), obj));
+        // Case 0 of the parser result with a non-null tag is success, and its payload is the
+        // expansion function.
+        Object clause_9094 = LuxRT.sum_get(((Object[]) stack_7[0]), 0, "");
+        Object result_9092;
+        if (clause_9094 != null) {
+            Object[] stack_8 = LuxRT.pm_stack_push(stack_7, clause_9094);
+            Object output_9095 = stack_8[0];
+            Object[] stack_9 = (Object[]) stack_8[1];
+            result_9092 = ((Function) output_9095).apply(arg);
+        }
+        else {
+            // The null-tag case is failure. Any other shape reaches the pattern-match failure
+            // below.
+            Object fail_9096 = LuxRT.sum_get(((Object[]) stack_7[0]), 0, null);
+            if (fail_9096 != null) {
+                Object[] stack_10 = LuxRT.pm_stack_push(stack_7, fail_9096);
+                Object data_9098 = stack_10[0];
+                Object[] stack_11 = (Object[]) stack_10[1];
+                // Joins the syntax error heading and the parser's own message with line breaks,
+                // then wraps them as case 0 of a sum.
+                Object clause_9099 = LuxRT.sum_make(0, null, ((interposed_18446744072389884574) interposed_18446744072389884574._value).impl(new_USline_940660176._value, LuxRT.sum_make(0, "", new Object[]{"Wrong syntax for \"program.org/python/core/PyObject::asDouble\".", LuxRT.sum_make(0, "", new Object[]{data_9098, LuxRT.sum_make(0, null, "")})})));
+                result_9092 = clause_9099;
+            }
+            else {
+                LuxRT.pm_fail();
+                // This assignment only satisfies the compiler, since pm_fail does not return
+                // normally here.
+                result_9092 = null;
+            }
+        }
+        return result_9092;
+    }
+    
+    @Override
+    public final strictfp  Object apply(final java.lang.Object obj) {
+        // With no stored argument, one argument only records it. With one already stored, this
+        // second argument completes the call.
+        switch (_partials_) {
+            case (0):
+                return new org_SLpython_SLcore_SLPyObject_CO_COasDouble_18446744073485652156(_partials_ + 1, obj);
+            
+            default:
+                return reset().impl(first, obj);
+        }
+    }
+    
+    @Override
+    public final strictfp  Object apply(final java.lang.Object obj, final java.lang.Object arg) {
+        switch (_partials_) {
+            case (0):
+                return impl(obj, arg);
+            
+            default:
+                // Finishes the two stored or given arguments first, then passes arg to the
+                // resulting function.
+                return ((Function) reset().impl(first, obj)).apply(arg);
+        }
+    }
+}

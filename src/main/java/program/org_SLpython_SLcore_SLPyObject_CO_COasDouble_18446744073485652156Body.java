@@ -1,0 +1,112 @@
+package program;
+
+import library.lux.Function;
+import library.lux.LuxRT;
+
+/**
+ * Builds the expansion code for asDouble from one parsed argument and hands it to the wrapping
+ * function held in captured.
+ */
+public final class org_SLpython_SLcore_SLPyObject_CO_COasDouble_18446744073485652156Body extends Function {
+    public static final int _arity_ = 1;
+    
+    /**
+     * The parser monad's wrap member, which lifts a value into a parser that always succeeds with
+     * it.
+     */
+    private final Object captured;
+    
+    public org_SLpython_SLcore_SLPyObject_CO_COasDouble_18446744073485652156Body(final Object captured) {
+        super(0);
+        this.captured = captured;
+    }
+    
+    /**
+     * Returns this because there is no partial state to clear.
+     */
+    public org_SLpython_SLcore_SLPyObject_CO_COasDouble_18446744073485652156Body reset() {
+        return this;
+    }
+    
+    @Override
+    public final strictfp  Object apply(final java.lang.Object obj) {
+        // The generated code binds the result of invokevirtual asDouble on obj to a name. It
+        // checks the bound value against null after casting it to a primitive Object. It returns
+        // the value when it is not null and panics with the message below when it is. Every
+        // position is the empty file at line 0, column 0. Wrap is applied twice, so the result is
+        // nested one parser level deeper, and join in the caller removes one level.
+        return ((Function) captured)
+                .apply(((Function) captured)
+                .apply(LuxRT.sum_make(0, "",
+                new Object[]{new Object[]{new Object[]{"", 0L, 0L},
+                LuxRT.sum_make(7, null,
+                LuxRT.sum_make(0, "",
+                new Object[]{new Object[]{new Object[]{"", 0L, 0L},
+                LuxRT.sum_make(6, null, new Object[]{"library/lux", "let"})},
+                LuxRT.sum_make(0, "",
+                new Object[]{new Object[]{new Object[]{"", 0L, 0L},
+                LuxRT.sum_make(8, "",
+                LuxRT.sum_make(0, "",
+                new Object[]{new Object[]{new Object[]{"", 0L, 0L},
+                LuxRT.sum_make(6, null, new Object[]{"", " \u03a9 "})},
+                LuxRT.sum_make(0, "",
+                new Object[]{new Object[]{new Object[]{"", 0L, 0L},
+                LuxRT.sum_make(7, null,
+                LuxRT.sum_make(0, "",
+                new Object[]{new Object[]{new Object[]{"", 0L, 0L},
+                LuxRT.sum_make(5, null, "jvm invokevirtual:org.python.core.PyObject:asDouble:")},
+                LuxRT.sum_make(0, "", new Object[]{obj, LuxRT.sum_make(0, null, "")})}))}, LuxRT.sum_make(0, null, "")})}))},
+                LuxRT.sum_make(0, "",
+                new Object[]{new Object[]{new Object[]{"", 0L, 0L},
+                LuxRT.sum_make(7, null,
+                LuxRT.sum_make(0, "",
+                new Object[]{new Object[]{new Object[]{"", 0L, 0L},
+                LuxRT.sum_make(6, null, new Object[]{"library/lux", "if"})},
+                LuxRT.sum_make(0, "",
+                new Object[]{new Object[]{new Object[]{"", 0L, 0L},
+                LuxRT.sum_make(7, null,
+                LuxRT.sum_make(0, "",
+                new Object[]{new Object[]{new Object[]{"", 0L, 0L},
+                LuxRT.sum_make(6, null, new Object[]{"library/lux", "not"})},
+                LuxRT.sum_make(0, "",
+                new Object[]{new Object[]{new Object[]{"", 0L, 0L},
+                LuxRT.sum_make(7, null,
+                LuxRT.sum_make(0, "",
+                new Object[]{new Object[]{new Object[]{"", 0L, 0L},
+                LuxRT.sum_make(6, null, new Object[]{"library/lux/ffi", "null?"})},
+                LuxRT.sum_make(0, "",
+                new Object[]{new Object[]{new Object[]{"", 0L, 0L},
+                LuxRT.sum_make(7, null,
+                LuxRT.sum_make(0, "",
+                new Object[]{new Object[]{new Object[]{"", 0L, 0L},
+                LuxRT.sum_make(6, null, new Object[]{"library/lux", ":as"})},
+                LuxRT.sum_make(0, "",
+                new Object[]{new Object[]{new Object[]{"", 0L, 0L},
+                LuxRT.sum_make(7, null,
+                LuxRT.sum_make(0, "",
+                new Object[]{new Object[]{new Object[]{"", 0L, 0L},
+                LuxRT.sum_make(6, null, new Object[]{"library/lux", "Primitive"})},
+                LuxRT.sum_make(0, "",
+                new Object[]{new Object[]{new Object[]{"", 0L, 0L},
+                LuxRT.sum_make(5, null, "java.lang.Object")}, LuxRT.sum_make(0, null, "")})}))},
+                LuxRT.sum_make(0, "",
+                new Object[]{new Object[]{new Object[]{"", 0L, 0L},
+                LuxRT.sum_make(6, null, new Object[]{"", " \u03a9 "})}, LuxRT.sum_make(0, null, "")})})}))},
+                LuxRT.sum_make(0, null, "")})}))}, LuxRT.sum_make(0, null, "")})}))},
+                LuxRT.sum_make(0, "",
+                new Object[]{new Object[]{new Object[]{"", 0L, 0L},
+                LuxRT.sum_make(6, null, new Object[]{"", " \u03a9 "})},
+                LuxRT.sum_make(0, "",
+                new Object[]{new Object[]{new Object[]{"", 0L, 0L},
+                LuxRT.sum_make(7, null,
+                LuxRT.sum_make(0, "",
+                new Object[]{new Object[]{new Object[]{"", 0L, 0L},
+                LuxRT.sum_make(6, null, new Object[]{"library/lux", "panic!"})},
+                LuxRT.sum_make(0, "",
+                new Object[]{new Object[]{new Object[]{"", 0L, 0L},
+                LuxRT.sum_make(5, null,
+                "Cannot produce null references from method calls @ org/python/core/PyObject.asDouble")},
+                LuxRT.sum_make(0, null, "")})}))}, LuxRT.sum_make(0, null, "")})})})}))}, LuxRT.sum_make(0, null, "")})})}))},
+                LuxRT.sum_make(0, null, "")})));
+    }
+}
