@@ -30,8 +30,9 @@ class host_USphase_1478701729 extends Function {
 
   /**
    * The gathered list and the phase give the Python object. Its arguments are turned into the
-   * Java values they stand for and go after those gathered so far. With all three the phase runs
-   * and its result goes back to Python; with fewer, another such object holds them.
+   * Java values they stand for and go after those gathered so far; a keyword must name the place
+   * that its argument takes. With all three the phase runs and its result goes back to Python;
+   * with fewer, another such object holds them.
    */
   public final strictfp
   Object impl(final Object gathered,
@@ -44,8 +45,13 @@ class host_USphase_1478701729 extends Function {
             cell = (Object[])LuxRT.sum_get((Object[])cell[1], 0, "")) {
           arguments.add(cell[0]);
         }
-        for(final PyObject arg : args) {
-          arguments.add(arg.__tojava__(Object.class));
+        for(int index = 0; index < args.length; index++) {
+          final int keyword = index - (args.length - keywords.length);
+          if(keyword >= 0 && arguments.size() < 3
+             && !keywords[keyword].equals(new String[]{"archive", "input", "state"}[arguments.size()])) {
+            throw Py.TypeError("A phase takes archive, input and state in that order; " + keywords[keyword] + " is out of place.");
+          }
+          arguments.add(args[index].__tojava__(Object.class));
         }
         if(arguments.size() > 3) {
           throw Py.TypeError("A phase takes 3 arguments (archive, input, state), not " + arguments.size() + ".");

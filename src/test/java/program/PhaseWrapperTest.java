@@ -34,8 +34,9 @@ class PhaseWrapperTest {
   void pythonRunsThePhaseInOneCallOrInSeveral() {
     final PythonInterpreter python = python();
     python.exec("whole = p(archive, 41, state)\n"
-                + "parts = p(archive)(41)(state)\n");
-    for(final String name : new String[]{"whole", "parts"}) {
+                + "parts = p(archive)(41)(state)\n"
+                + "named = p(archive, input=41, state=state)\n");
+    for(final String name : new String[]{"whole", "parts", "named"}) {
       final Object[] result = (Object[])python.get(name).__tojava__(Object[].class);
       final Object[] pair = (Object[])LuxRT.sum_get(result, 0, "");
       assertEquals(STATE, pair[0], name);
@@ -49,5 +50,13 @@ class PhaseWrapperTest {
     final PyException error = assertThrows(PyException.class, () -> python.exec("p(archive, 41, state, 0)"));
     assertEquals("TypeError", ((PyObject)error.type).__getattr__("__name__").toString());
     assertThrows(PyException.class, () -> python.exec("p(archive, 41)(state, 0)"));
+  }
+
+  @Test
+  void keywordsOutOfTheirPlaceRaiseAPythonError() {
+    final PythonInterpreter python = python();
+    final PyException error = assertThrows(PyException.class, () -> python.exec("p(state=state, input=41, archive=archive)"));
+    assertEquals("TypeError", ((PyObject)error.type).__getattr__("__name__").toString());
+    assertThrows(PyException.class, () -> python.exec("p(archive)(state=state, input=41)"));
   }
 }
