@@ -15,8 +15,8 @@ import library.lux.LuxRT;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 1 and 2: each binding macro expands a call into its checked host call, and a call with the
- * wrong number of arguments fails with the binding's name and the parser's message.
+ * Each binding macro expands a call into its checked host call, and a call with the wrong number
+ * of arguments fails with the binding's name and the parser's message.
  */
 class BindingsTest {
   private static final Object STATE = "state";

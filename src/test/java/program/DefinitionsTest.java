@@ -8,7 +8,7 @@ import library.lux.LuxRT;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 3 and 4: the type descriptors and object_class.
+ * The type descriptors and object_class.
  */
 class DefinitionsTest {
   @Test

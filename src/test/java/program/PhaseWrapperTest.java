@@ -13,7 +13,7 @@ import org.python.core.PyObject;
 import org.python.util.PythonInterpreter;
 
 /**
- * Job 5: phase_wrapper gives a wrapper that turns a phase into an object that Python calls.
+ * phase_wrapper gives a wrapper that turns a phase into an object that Python calls.
  */
 class PhaseWrapperTest {
   private static final Object ARCHIVE = "archive";
