@@ -10,15 +10,15 @@ class org_SLpython_SLcore_SLPyFunction_CO_CO_US_UScall_US_US_974700442$0$0$0$0 e
   /**
    * Captured by $0$0$0 and applied to the generated code list.
    */
-  private final Object left;
+  private final Object pure;
   /**
    * The first parsed syntax node, placed after obj in the call.
    */
   private final Object value;
 
-  public org_SLpython_SLcore_SLPyFunction_CO_CO_US_UScall_US_US_974700442$0$0$0$0(final Object left, final Object value) {
+  public org_SLpython_SLcore_SLPyFunction_CO_CO_US_UScall_US_US_974700442$0$0$0$0(final Object pure, final Object value) {
     super(0);
-    this.left = left;
+    this.pure = pure;
     this.value = value;
   }
 
@@ -34,14 +34,14 @@ class org_SLpython_SLcore_SLPyFunction_CO_CO_US_UScall_US_US_974700442$0$0$0$0 e
    * The first parsed node arrives as value and the second as obj, yet the emitted call lists obj
    * first and value after it. The call result is bound once to the Ω symbol, so the null test and
    * the returned value refer to the same object. Every node carries the empty location ["", 0, 0].
-   * The finished form is wrapped in a one-element list ended by the null-flagged terminator. left
+   * The finished form is wrapped in a one-element list ended by the null-flagged terminator. pure
    * is then applied twice, first to that list and then to its own result.
    */
   @Override
   public final strictfp
   Object apply(final Object obj) {
     // Expands to a try-wrapped PyFunction.__call__ invocation whose result is checked against null.
-    return ((Function)left).apply(((Function)left).apply(
+    return ((Function)pure).apply(((Function)pure).apply(
         LuxRT.sum_make(0,"",new Object[]{
           new Object[]{new Object[]{"",((long)0),((long)0)},LuxRT.sum_make(7,null,
             LuxRT.sum_make(0,"",new Object[]{

@@ -9,15 +9,15 @@ public final
 class org_SLpython_SLcore_SLPyFunction_CO_CO_US_UScall_US_US_974700442$0$0$0 extends Function {
   public final static int _arity_ = 1;
 
-  private final Object right;
-  private final Object bind;
-  private final Object left;
+  private final Object join;
+  private final Object map;
+  private final Object pure;
 
-  public org_SLpython_SLcore_SLPyFunction_CO_CO_US_UScall_US_US_974700442$0$0$0(final Object right, final Object bind, final Object left) {
+  public org_SLpython_SLcore_SLPyFunction_CO_CO_US_UScall_US_US_974700442$0$0$0(final Object join, final Object map, final Object pure) {
     super(0);
-    this.right = right;
-    this.bind = bind;
-    this.left = left;
+    this.join = join;
+    this.map = map;
+    this.pure = pure;
   }
 
   public final
@@ -27,11 +27,11 @@ class org_SLpython_SLcore_SLPyFunction_CO_CO_US_UScall_US_US_974700442$0$0$0 ext
 
   /**
    * Parses a second node of any form, labelled with the g!obj generated name. It is passed,
-   * together with the earlier node, to $0$0$0$0, and right is applied as in the outer step.
+   * together with the earlier node, to $0$0$0$0, and join is applied as in the outer step.
    */
   @Override
   public final strictfp
   Object apply(final Object value) {
-    return ((Function)right).apply(((Function)bind).apply(new org_SLpython_SLcore_SLPyFunction_CO_CO_US_UScall_US_US_974700442$0$0$0$0(left,value),((Function)self_USdocumenting_1006762414._value).apply(new Object[]{new Object[]{"",((long)0),((long)0)},LuxRT.sum_make(6,null,new Object[]{"","__gensym__g!obj9267"})}, any_18446744072446506030._value)));
+    return ((Function)join).apply(((Function)map).apply(new org_SLpython_SLcore_SLPyFunction_CO_CO_US_UScall_US_US_974700442$0$0$0$0(pure,value),((Function)self_USdocumenting_1006762414._value).apply(new Object[]{new Object[]{"",((long)0),((long)0)},LuxRT.sum_make(6,null,new Object[]{"","__gensym__g!obj9267"})}, any_18446744072446506030._value)));
   }
 }

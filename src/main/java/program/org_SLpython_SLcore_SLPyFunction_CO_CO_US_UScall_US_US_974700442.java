@@ -32,19 +32,19 @@ class org_SLpython_SLcore_SLPyFunction_CO_CO_US_UScall_US_US_974700442 extends F
   {
     final result_808281119 result = (result_808281119)result_808281119._value;
     final Object[] monadFrame = LuxRT.pm_stack_push(null, monad_18446744073167486182._value);
-    // Field 0 of the monad record is used as the two-argument bind. The fields are then split at
-    // position 1 into left and right.
-    final Object[] bindFrame = LuxRT.pm_stack_push(monadFrame, ((Object[])monadFrame[0])[0]);
-    final Object bind = bindFrame[0];
-    final Object[] belowBind = (Object[])bindFrame[1];
-    final Object[] leftFrame = LuxRT.pm_stack_push(belowBind, LuxRT.tuple_left(((Object[])belowBind[0]),1));
-    final Object left = leftFrame[0];
-    final Object[] belowLeft = (Object[])leftFrame[1];
-    final Object[] rightFrame = LuxRT.pm_stack_push(belowLeft, LuxRT.tuple_right(((Object[])belowLeft[0]),1));
-    final Object right = rightFrame[0];
+    // Field 0 of the monad record is map. The fields are then split at position 1 into pure and
+    // join.
+    final Object[] mapFrame = LuxRT.pm_stack_push(monadFrame, ((Object[])monadFrame[0])[0]);
+    final Object map = mapFrame[0];
+    final Object[] belowMap = (Object[])mapFrame[1];
+    final Object[] pureFrame = LuxRT.pm_stack_push(belowMap, LuxRT.tuple_left(((Object[])belowMap[0]),1));
+    final Object pure = pureFrame[0];
+    final Object[] belowPure = (Object[])pureFrame[1];
+    final Object[] joinFrame = LuxRT.pm_stack_push(belowPure, LuxRT.tuple_right(((Object[])belowPure[0]),1));
+    final Object join = joinFrame[0];
     // Parses one syntax node of any form, labelled with the generated name, hands the rest of the
     // parse to the $0$0$0 step, and runs the whole parser against state.
-    final Object[] resultFrame = LuxRT.pm_stack_push(null,result.impl(((Function)right).apply(((Function)bind).apply(((Object)new org_SLpython_SLcore_SLPyFunction_CO_CO_US_UScall_US_US_974700442$0$0$0(right,bind,left)),((Function)self_USdocumenting_1006762414._value).apply(new Object[]{new Object[]{"",((long)0),((long)0)},LuxRT.sum_make(6,null,new Object[]{"","__gensym__arg_name9266"})}, any_18446744072446506030._value))), state));
+    final Object[] resultFrame = LuxRT.pm_stack_push(null,result.impl(((Function)join).apply(((Function)map).apply(((Object)new org_SLpython_SLcore_SLPyFunction_CO_CO_US_UScall_US_US_974700442$0$0$0(join,map,pure)),((Function)self_USdocumenting_1006762414._value).apply(new Object[]{new Object[]{"",((long)0),((long)0)},LuxRT.sum_make(6,null,new Object[]{"","__gensym__arg_name9266"})}, any_18446744072446506030._value))), state));
     group$0 = resultFrame;
   }
   Object output$0;

@@ -53,17 +53,17 @@ public final class org_SLpython_SLcore_SLPyObject_CO_CO_US_USnonzero_US_US_17551
         Object map = stack_1[0];
         Object[] stack_2 = (Object[]) stack_1[1];
         Object[] stack_3 = LuxRT.pm_stack_push(stack_2, LuxRT.tuple_left(((Object[]) stack_2[0]), 1));
-        Object wrap = stack_3[0];
+        Object pure = stack_3[0];
         Object[] stack_4 = (Object[]) stack_3[1];
         Object[] stack_5 = LuxRT.pm_stack_push(stack_4, LuxRT.tuple_right(((Object[]) stack_4[0]), 1));
         Object join = stack_5[0];
         Object[] stack_6 = (Object[]) stack_5[1];
         // Binds the single parsed code under a generated name. The Body builds the expansion from
-        // it, wrap lifts that expansion into the parser, and join flattens the nested parser. Only
+        // it, pure lifts that expansion into the parser, and join flattens the nested parser. Only
         // then is the parser run against obj.
         Object[] stack_7 = LuxRT.pm_stack_push(null, result.impl(((Function) join)
                 .apply(((Function) map)
-                .apply(new org_SLpython_SLcore_SLPyObject_CO_CO_US_USnonzero_US_US_1755141638Body(wrap),
+                .apply(new org_SLpython_SLcore_SLPyObject_CO_CO_US_USnonzero_US_US_1755141638Body(pure),
                 ((Function) self_USdocumenting_1006762414._value)
                 .apply(new Object[]{new Object[]{"", 0L, 0L}, LuxRT.sum_make(6, null, new Object[]{"", "__gensym__g!obj9114"})}, any_18446744072446506030._value))), obj));
         // Case 0 of the parser result with a non-null tag is success, and its payload is the

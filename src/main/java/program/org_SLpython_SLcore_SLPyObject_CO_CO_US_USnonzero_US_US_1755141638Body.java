@@ -5,20 +5,20 @@ import library.lux.LuxRT;
 
 /**
  * Builds the expansion code for __nonzero__ from one parsed argument and hands it to the wrapping
- * function held in captured.
+ * function held in pure.
  */
 public final class org_SLpython_SLcore_SLPyObject_CO_CO_US_USnonzero_US_US_1755141638Body extends Function {
     public static final int _arity_ = 1;
     
     /**
-     * The parser monad's wrap member, which lifts a value into a parser that always succeeds with
+     * The parser monad's pure member, which lifts a value into a parser that always succeeds with
      * it.
      */
-    private final Object captured;
+    private final Object pure;
     
-    public org_SLpython_SLcore_SLPyObject_CO_CO_US_USnonzero_US_US_1755141638Body(final Object captured) {
+    public org_SLpython_SLcore_SLPyObject_CO_CO_US_USnonzero_US_US_1755141638Body(final Object pure) {
         super(0);
-        this.captured = captured;
+        this.pure = pure;
     }
     
     /**
@@ -33,10 +33,10 @@ public final class org_SLpython_SLcore_SLPyObject_CO_CO_US_USnonzero_US_US_17551
         // The generated code binds the result of invokevirtual __nonzero__ on obj to a name. It
         // checks the bound value against null after casting it to a primitive Object. It returns
         // the value when it is not null and panics with the message below when it is. Every
-        // position is the empty file at line 0, column 0. Wrap is applied twice, so the result is
+        // position is the empty file at line 0, column 0. Pure is applied twice, so the result is
         // nested one parser level deeper, and join in the caller removes one level.
-        return ((Function) captured)
-                .apply(((Function) captured)
+        return ((Function) pure)
+                .apply(((Function) pure)
                 .apply(LuxRT.sum_make(0, "",
                 new Object[]{new Object[]{new Object[]{"", 0L, 0L},
                 LuxRT.sum_make(7, null,

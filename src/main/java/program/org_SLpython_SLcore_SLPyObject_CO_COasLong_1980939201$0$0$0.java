@@ -11,14 +11,14 @@ import library.lux.LuxRT;
 public final  class org_SLpython_SLcore_SLPyObject_CO_COasLong_1980939201$0$0$0 extends Function {
     final public static int _arity_ = 1;
     /**
-     * inner is the monad part given by the outer function. It is applied twice, which nests the
+     * pure is the monad part given by the outer function. It is applied twice, which nests the
      * built code inside two layers of that wrapper.
      */
-    final private Object inner;
+    final private Object pure;
     
-    public org_SLpython_SLcore_SLPyObject_CO_COasLong_1980939201$0$0$0(Object innerA) {
+    public org_SLpython_SLcore_SLPyObject_CO_COasLong_1980939201$0$0$0(Object pure) {
         super(0);
-        inner = innerA;
+        this.pure = pure;
     }
     
     /**
@@ -38,8 +38,8 @@ public final  class org_SLpython_SLcore_SLPyObject_CO_COasLong_1980939201$0$0$0 
         // The " Ω " identifier must be spelled the same in the binding, the null check, and the
         // returned value. The panic text names asLong, so a null result reports which call
         // produced it.
-        return ((Function)inner).apply(
-            ((Function)inner).apply(
+        return ((Function)pure).apply(
+            ((Function)pure).apply(
                 LuxRT.sum_make(0,"",new Object[]{
                     new Object[]{
                         new Object[]{

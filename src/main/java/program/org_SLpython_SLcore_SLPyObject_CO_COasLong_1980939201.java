@@ -10,7 +10,7 @@ import library.lux.data.text.new_USline_940660176;
 import library.lux.macro.syntax.self_USdocumenting_1006762414;
 
 /**
- * Two-argument function that parses the input with a code parser built from the monad's bind and
+ * Two-argument function that parses the input with a code parser built from the monad's map and
  * pure parts, then applies the parsed result to the second argument. On a parse error it returns a
  * sum tagged 0 carrying a message instead of throwing.
  */
@@ -42,23 +42,23 @@ public final  class org_SLpython_SLcore_SLPyObject_CO_COasLong_1980939201 extend
      */
     final public strictfp Object impl(Object obj,Object arg) {
         final result_808281119 result = (result_808281119)result_808281119._value;
-        // Field 0 of the monad value is unpacked into a pair. Its left half becomes bind, and its
+        // Field 0 of the monad value is unpacked into a pair. Its left half becomes map, and its
         // right half is split again below.
         Object[] stack = LuxRT.pm_stack_push(null,monad_18446744073167486182._value);
         stack = LuxRT.pm_stack_push(stack,((Object[])stack[0])[0]);
-        final Object bind = stack[0];
+        final Object map = stack[0];
         stack = (Object[])stack[1];
         // tuple_left and tuple_right with index 1 divide the rest of that pair into the two
-        // remaining monad parts, named left and right here.
+        // remaining monad parts, pure and join.
         stack = LuxRT.pm_stack_push(stack,LuxRT.tuple_left((Object[])stack[0],1));
-        final Object left = stack[0];
+        final Object pure = stack[0];
         stack = (Object[])stack[1];
         stack = LuxRT.pm_stack_push(stack,LuxRT.tuple_right((Object[])stack[0],1));
-        final Object right = stack[0];
+        final Object join = stack[0];
         // The generated symbol name differs from the one used for asInt, so the two expansions do
-        // not clash. The inner class receives left and turns the parsed code into the expanded
+        // not clash. The inner class receives pure and turns the parsed code into the expanded
         // form.
-        stack = LuxRT.pm_stack_push(null,result.impl(((Function)right).apply(((Function)bind).apply(new org_SLpython_SLcore_SLPyObject_CO_COasLong_1980939201$0$0$0(left),((Function)self_USdocumenting_1006762414._value).apply(new Object[]{
+        stack = LuxRT.pm_stack_push(null,result.impl(((Function)join).apply(((Function)map).apply(new org_SLpython_SLcore_SLPyObject_CO_COasLong_1980939201$0$0$0(pure),((Function)self_USdocumenting_1006762414._value).apply(new Object[]{
             new Object[]{
                 "",0l,0l
             },LuxRT.sum_make(6,null,new Object[]{

@@ -14,14 +14,14 @@ public final class org_SLpython_SLcore_SLPyObject_CO_COasString_1844674407300128
      * The pure member of the parser monad. It is applied twice, once to wrap the code list and
      * once to lift it into the parser.
      */
-    private final Object captured;
+    private final Object pure;
 
     /**
      * Partials stay 0 because this function takes exactly one argument and stores none of it.
      */
-    public org_SLpython_SLcore_SLPyObject_CO_COasString_18446744073001283440$0$0$0(Object captured) {
+    public org_SLpython_SLcore_SLPyObject_CO_COasString_18446744073001283440$0$0$0(Object pure) {
         super(0);
-        this.captured = captured;
+        this.pure = pure;
     }
 
     /**
@@ -33,8 +33,8 @@ public final class org_SLpython_SLcore_SLPyObject_CO_COasString_1844674407300128
     public strictfp Object apply(final Object self0) {
         // The result of the method call is bound once, so the call runs a single time even though
         // the value is tested and then returned.
-        return ((Function) captured)
-                .apply(((Function) captured)
+        return ((Function) pure)
+                .apply(((Function) pure)
                 .apply(LuxRT.sum_make(0, "",
                 new Object[]{new Object[]{new Object[]{"", Long.valueOf(0L), Long.valueOf(0L)},
                 LuxRT.sum_make(7, null,

@@ -12,14 +12,14 @@ public final class org_SLpython_SLcore_SLPyString_CO_COnew_801424468$0$0$0 exten
     /**
      * The monad's pure. Applying it twice wraps the code list and then lifts it into the parser.
      */
-    private final Object captured;
+    private final Object pure;
 
     /**
      * Holds no argument between calls, so partials start and stay at 0.
      */
-    public org_SLpython_SLcore_SLPyString_CO_COnew_801424468$0$0$0(Object captured) {
+    public org_SLpython_SLcore_SLPyString_CO_COnew_801424468$0$0$0(Object pure) {
         super(0);
-        this.captured = captured;
+        this.pure = pure;
     }
 
     /**
@@ -31,8 +31,8 @@ public final class org_SLpython_SLcore_SLPyString_CO_COnew_801424468$0$0$0 exten
     public strictfp Object apply(final Object self0) {
         // Binding the constructor result first means the object is created once and then both
         // tested and returned.
-        return ((Function) captured)
-                .apply(((Function) captured)
+        return ((Function) pure)
+                .apply(((Function) pure)
                 .apply(LuxRT.sum_make(0, "",
                 new Object[]{new Object[]{new Object[]{"", Long.valueOf(0L), Long.valueOf(0L)},
                 LuxRT.sum_make(7, null,
