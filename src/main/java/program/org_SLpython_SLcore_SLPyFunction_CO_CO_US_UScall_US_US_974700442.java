@@ -27,8 +27,8 @@ class org_SLpython_SLcore_SLPyFunction_CO_CO_US_UScall_US_US_974700442 extends F
   }
 
   public final strictfp
-  Object impl(Object state, Object input) {
-  Object[] group$0;
+  Object impl(Object input, Object state) {
+  Object[] parsed;
   {
     final result_808281119 result = (result_808281119)result_808281119._value;
     final Object[] monadFrame = LuxRT.pm_stack_push(null, monad_18446744073167486182._value);
@@ -43,40 +43,40 @@ class org_SLpython_SLcore_SLPyFunction_CO_CO_US_UScall_US_US_974700442 extends F
     final Object[] joinFrame = LuxRT.pm_stack_push(belowPure, LuxRT.tuple_right(((Object[])belowPure[0]),1));
     final Object join = joinFrame[0];
     // Parses one syntax node of any form, labelled with the generated name, hands the rest of the
-    // parse to the $0$0$0 step, and runs the whole parser against state.
-    final Object[] resultFrame = LuxRT.pm_stack_push(null,result.impl(((Function)join).apply(((Function)map).apply(((Object)new org_SLpython_SLcore_SLPyFunction_CO_CO_US_UScall_US_US_974700442$0$0$0(join,map,pure)),((Function)self_USdocumenting_1006762414._value).apply(new Object[]{new Object[]{"",((long)0),((long)0)},LuxRT.sum_make(6,null,new Object[]{"","__gensym__arg_name9266"})}, any_18446744072446506030._value))), state));
-    group$0 = resultFrame;
+    // parse to the $0$0$0 step, and runs the whole parser against input.
+    final Object[] resultFrame = LuxRT.pm_stack_push(null,result.impl(((Function)join).apply(((Function)map).apply(((Object)new org_SLpython_SLcore_SLPyFunction_CO_CO_US_UScall_US_US_974700442$0$0$0(join,map,pure)),((Function)self_USdocumenting_1006762414._value).apply(new Object[]{new Object[]{"",((long)0),((long)0)},LuxRT.sum_make(6,null,new Object[]{"","__gensym__arg_name9266"})}, any_18446744072446506030._value))), input));
+    parsed = resultFrame;
   }
-  Object output$0;
+  Object output;
   {
-    // The tag-0 case flagged "" carries the parsed body, which is applied to input. A null flag
+    // The tag-0 case flagged "" carries the parsed body, which is applied to state. A null flag
     // means the parser returned an error.
-    final Object success = LuxRT.sum_get((Object[])group$0[0], 0, "");
+    final Object success = LuxRT.sum_get((Object[])parsed[0], 0, "");
     if(success != null)
     {
-      final Object[] frame = LuxRT.pm_stack_push(group$0, success);
+      final Object[] frame = LuxRT.pm_stack_push(parsed, success);
       final Object body = frame[0];
-      output$0 = (((Function)body)).apply(input);
+      output = (((Function)body)).apply(state);
     }
     else {
-      final Object failure = LuxRT.sum_get((Object[])group$0[0], 0, null);
+      final Object failure = LuxRT.sum_get((Object[])parsed[0], 0, null);
       if(failure != null)
       {
-        final Object[] frame = LuxRT.pm_stack_push(group$0, failure);
+        final Object[] frame = LuxRT.pm_stack_push(parsed, failure);
         final Object error = frame[0];
         // Wraps the parser error under the fixed "Wrong syntax" header, joined by new lines, in a
         // tag-0 null-flagged result.
-        output$0 = LuxRT.sum_make(0,null,(((interposed_18446744072389884574)interposed_18446744072389884574._value).impl(new_USline_940660176._value, LuxRT.sum_make(0,"",(new Object[]{("Wrong syntax for \"program.org/python/core/PyFunction::__call__\"."),(LuxRT.sum_make(0,"",(new Object[]{error,LuxRT.sum_make(0,null,"")})))})))));
+        output = LuxRT.sum_make(0,null,(((interposed_18446744072389884574)interposed_18446744072389884574._value).impl(new_USline_940660176._value, LuxRT.sum_make(0,"",(new Object[]{("Wrong syntax for \"program.org/python/core/PyFunction::__call__\"."),(LuxRT.sum_make(0,"",(new Object[]{error,LuxRT.sum_make(0,null,"")})))})))));
       }
       else {
-        // Neither case matched. output$0 is set here only so that the variable is definitely
+        // Neither case matched. output is set here only so that the variable is definitely
         // assigned.
         LuxRT.pm_fail();
-        output$0 = null;
+        output = null;
       }
     }
   }
-  return output$0;
+  return output;
   }
 
   @Override

@@ -36,10 +36,10 @@ public final class org_SLpython_SLcore_SLPyObject_CO_COasString_1844674407300128
      * Otherwise it completes the call, using the stored argument first.
      */
     @Override
-    public strictfp Object apply(final Object self0) {
+    public strictfp Object apply(final Object x0) {
         return switch(_partials_){
-            case 0 -> new org_SLpython_SLcore_SLPyObject_CO_COasString_18446744073001283440(_partials_ + 1,self0);
-            default -> this.reset().impl(this.firstArg,self0);
+            case 0 -> new org_SLpython_SLcore_SLPyObject_CO_COasString_18446744073001283440(_partials_ + 1,x0);
+            default -> this.reset().impl(this.firstArg,x0);
         };
     }
 
@@ -48,10 +48,10 @@ public final class org_SLpython_SLcore_SLPyObject_CO_COasString_1844674407300128
      * along, and the extra one is applied to the result.
      */
     @Override
-    public strictfp Object apply(final Object self0,final Object self1) {
+    public strictfp Object apply(final Object x0,final Object x1) {
         return switch(_partials_){
-            case 0 -> impl(self0,self1);
-            default -> ((Function)this.reset().impl(this.firstArg,self0)).apply(self1);
+            case 0 -> impl(x0,x1);
+            default -> ((Function)this.reset().impl(this.firstArg,x0)).apply(x1);
         };
     }
 
@@ -64,10 +64,10 @@ public final class org_SLpython_SLcore_SLPyObject_CO_COasString_1844674407300128
     }
 
     /**
-     * Parses self0 as the macro's input. On success the parser's value is applied to self1. On a
+     * Parses syntax as the macro's input. On success the parser's value is applied to state. On a
      * parse error it returns a tagged message. Any other outcome fails the pattern match.
      */
-    public final strictfp Object impl(final Object self0,final Object self1) {
+    public final strictfp Object impl(final Object syntax,final Object state) {
         result_808281119 result = (result_808281119) result_808281119._value;
         // take the parser monad apart into its three members
         Object[] monadStack = LuxRT.pm_stack_push(null, monad_18446744073167486182._value);
@@ -82,7 +82,7 @@ public final class org_SLpython_SLcore_SLPyObject_CO_COasString_1844674407300128
         Object[] joinStack = LuxRT.pm_stack_push(afterPure, LuxRT.tuple_right((Object[]) afterPure[0], 1));
         Object join = joinStack[0];
         // Maps the expansion builder over one syntax element (any, under a generated name) and
-        // flattens with join. The parser is then run against self0.
+        // flattens with join. The parser is then run against syntax.
         Object[] outcome = LuxRT.pm_stack_push(null,
                 result.impl(((Function) join)
                 .apply(((Function) functor)
@@ -90,12 +90,12 @@ public final class org_SLpython_SLcore_SLPyObject_CO_COasString_1844674407300128
                 ((Function) self_USdocumenting_1006762414._value)
                 .apply(new Object[]{new Object[]{"", Long.valueOf(0L), Long.valueOf(0L)},
                 LuxRT.sum_make(6, null, new Object[]{"", "__gensym__g!obj9113"})}, any_18446744072446506030._value))),
-                self0));
+                syntax));
         // A non-null value from slot 0 tagged "" is the success case. Testing it first keeps an
         // error from being mistaken for success.
         Object success = LuxRT.sum_get((Object[]) outcome[0], 0, "");
         if (success != null) {
-            return ((Function) success).apply(self1);
+            return ((Function) success).apply(state);
         }
         // The failure case carries the error text. It is prefixed with a line naming this form,
         // and the two are joined with new lines.

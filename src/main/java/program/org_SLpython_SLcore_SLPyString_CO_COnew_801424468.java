@@ -36,10 +36,10 @@ public final class org_SLpython_SLcore_SLPyString_CO_COnew_801424468 extends Fun
      * argument followed by this one.
      */
     @Override
-    public strictfp Object apply(final Object self0) {
+    public strictfp Object apply(final Object x0) {
         return switch(_partials_){
-            case 0 -> new org_SLpython_SLcore_SLPyString_CO_COnew_801424468(_partials_ + 1,self0);
-            default -> this.reset().impl(this.firstArg,self0);
+            case 0 -> new org_SLpython_SLcore_SLPyString_CO_COnew_801424468(_partials_ + 1,x0);
+            default -> this.reset().impl(this.firstArg,x0);
         };
     }
 
@@ -48,10 +48,10 @@ public final class org_SLpython_SLcore_SLPyString_CO_COnew_801424468 extends Fun
      * applied to its result.
      */
     @Override
-    public strictfp Object apply(final Object self0,final Object self1) {
+    public strictfp Object apply(final Object x0,final Object x1) {
         return switch(_partials_){
-            case 0 -> impl(self0,self1);
-            default -> ((Function)this.reset().impl(this.firstArg,self0)).apply(self1);
+            case 0 -> impl(x0,x1);
+            default -> ((Function)this.reset().impl(this.firstArg,x0)).apply(x1);
         };
     }
 
@@ -63,10 +63,10 @@ public final class org_SLpython_SLcore_SLPyString_CO_COnew_801424468 extends Fun
     }
 
     /**
-     * Runs the syntax parser over self0. On success the result is applied to self1, and a parse
+     * Runs the parser over syntax. On success the result is applied to state, and a parse
      * error becomes a tagged message. Anything else fails the match.
      */
-    public final strictfp Object impl(final Object self0,final Object self1) {
+    public final strictfp Object impl(final Object syntax,final Object state) {
         result_808281119 result = (result_808281119) result_808281119._value;
         // take the parser monad apart into its three members
         Object[] monadStack = LuxRT.pm_stack_push(null, monad_18446744073167486182._value);
@@ -89,11 +89,11 @@ public final class org_SLpython_SLcore_SLPyString_CO_COnew_801424468 extends Fun
                 ((Function) self_USdocumenting_1006762414._value)
                 .apply(new Object[]{new Object[]{"", Long.valueOf(0L), Long.valueOf(0L)},
                 LuxRT.sum_make(6, null, new Object[]{"", "__gensym__arg_name9090"})}, any_18446744072446506030._value))),
-                self0));
+                syntax));
         // The success case is checked before the error case, and only a non-null value counts.
         Object success = LuxRT.sum_get((Object[]) outcome[0], 0, "");
         if (success != null) {
-            return ((Function) success).apply(self1);
+            return ((Function) success).apply(state);
         }
         // The parse error gets a header naming this form, and the lines are joined with new lines.
         Object error = LuxRT.sum_get((Object[]) outcome[0], 0, null);
