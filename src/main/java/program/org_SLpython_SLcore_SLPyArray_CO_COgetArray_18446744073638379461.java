@@ -39,7 +39,6 @@ public final class org_SLpython_SLcore_SLPyArray_CO_COgetArray_18446744073638379
         Object[] afterPure = (Object[])pureStack[1];
         Object[] joinStack = LuxRT.pm_stack_push(afterPure, LuxRT.tuple_right((Object[])afterPure[0], 1));
         Object join = joinStack[0];
-        Object[] afterJoin = (Object[])joinStack[1];
         // The syntax accepts any single code form, named by the gensym, and maps it through the
         // builder; join flattens the nested parser before it runs on the input.
         Object[] parsed = LuxRT.pm_stack_push(null, result.impl(((Function)join).apply(((Function)map).apply(new org_SLpython_SLcore_SLPyArray_CO_COgetArray_18446744073638379461$0$0$0(pure), ((Function)self_USdocumenting_1006762414._value).apply(new Object[]{new Object[]{"", Long.valueOf(0), Long.valueOf(0)}, LuxRT.sum_make(6, null, new Object[]{"", "__gensym__g!obj9294"})}, any_18446744072446506030._value))), syntax));
@@ -50,7 +49,6 @@ public final class org_SLpython_SLcore_SLPyArray_CO_COgetArray_18446744073638379
         if (success != null) {
             Object[] successStack = LuxRT.pm_stack_push(parsed, success);
             Object expand = successStack[0];
-            Object[] afterSuccess = (Object[])successStack[1];
             output = ((Function)expand).apply(state);
         }
         else {
@@ -60,7 +58,6 @@ public final class org_SLpython_SLcore_SLPyArray_CO_COgetArray_18446744073638379
             if (error != null) {
                 Object[] errorStack = LuxRT.pm_stack_push(parsed, error);
                 Object message = errorStack[0];
-                Object[] afterError = (Object[])errorStack[1];
                 output = LuxRT.sum_make(0, null, ((interposed_18446744072389884574)interposed_18446744072389884574._value).impl(new_USline_940660176._value, LuxRT.sum_make(0, "", new Object[]{"Wrong syntax for \"program.org/python/core/PyArray::getArray\".", LuxRT.sum_make(0, "", new Object[]{message, LuxRT.sum_make(0, null, "")})})));
             }
             else {

@@ -57,46 +57,42 @@ public final class org_SLpython_SLcore_SLPyObject_CO_COasDouble_1844674407348565
         Object[] stack_4 = (Object[]) stack_3[1];
         Object[] stack_5 = LuxRT.pm_stack_push(stack_4, LuxRT.tuple_right(((Object[]) stack_4[0]), 1));
         Object join = stack_5[0];
-        Object[] stack_6 = (Object[]) stack_5[1];
         // Binds the single parsed code under a generated name. The Body builds the expansion from
         // it, pure lifts that expansion into the parser, and join flattens the nested parser. Only
         // then is the parser run against obj.
-        Object[] stack_7 = LuxRT.pm_stack_push(null, result.impl(((Function) join)
+        Object[] parsed = LuxRT.pm_stack_push(null, result.impl(((Function) join)
                 .apply(((Function) map)
                 .apply(new org_SLpython_SLcore_SLPyObject_CO_COasDouble_18446744073485652156Body(pure),
                 ((Function) self_USdocumenting_1006762414._value)
                 .apply(new Object[]{new Object[]{"", 0L, 0L}, LuxRT.sum_make(6, null, new Object[]{"", "__gensym__g!obj9112"})}, any_18446744072446506030._value))), obj));
         // Case 0 of the parser result with a non-null tag is success, and its payload is the
         // expansion function.
-        Object clause_9094 = LuxRT.sum_get(((Object[]) stack_7[0]), 0, "");
-        Object result_9092;
-        if (clause_9094 != null) {
-            Object[] stack_8 = LuxRT.pm_stack_push(stack_7, clause_9094);
-            Object output_9095 = stack_8[0];
-            Object[] stack_9 = (Object[]) stack_8[1];
-            result_9092 = ((Function) output_9095).apply(arg);
+        Object success = LuxRT.sum_get(((Object[]) parsed[0]), 0, "");
+        Object output;
+        if (success != null) {
+            Object[] successStack = LuxRT.pm_stack_push(parsed, success);
+            Object expand = successStack[0];
+            output = ((Function) expand).apply(arg);
         }
         else {
             // The null-tag case is failure. Any other shape reaches the pattern-match failure
             // below.
-            Object fail_9096 = LuxRT.sum_get(((Object[]) stack_7[0]), 0, null);
-            if (fail_9096 != null) {
-                Object[] stack_10 = LuxRT.pm_stack_push(stack_7, fail_9096);
-                Object data_9098 = stack_10[0];
-                Object[] stack_11 = (Object[]) stack_10[1];
+            Object error = LuxRT.sum_get(((Object[]) parsed[0]), 0, null);
+            if (error != null) {
+                Object[] errorStack = LuxRT.pm_stack_push(parsed, error);
+                Object message = errorStack[0];
                 // Joins the syntax error heading and the parser's own message with line breaks,
                 // then wraps them as case 0 of a sum.
-                Object clause_9099 = LuxRT.sum_make(0, null, ((interposed_18446744072389884574) interposed_18446744072389884574._value).impl(new_USline_940660176._value, LuxRT.sum_make(0, "", new Object[]{"Wrong syntax for \"program.org/python/core/PyObject::asDouble\".", LuxRT.sum_make(0, "", new Object[]{data_9098, LuxRT.sum_make(0, null, "")})})));
-                result_9092 = clause_9099;
+                output = LuxRT.sum_make(0, null, ((interposed_18446744072389884574) interposed_18446744072389884574._value).impl(new_USline_940660176._value, LuxRT.sum_make(0, "", new Object[]{"Wrong syntax for \"program.org/python/core/PyObject::asDouble\".", LuxRT.sum_make(0, "", new Object[]{message, LuxRT.sum_make(0, null, "")})})));
             }
             else {
                 LuxRT.pm_fail();
                 // This assignment only satisfies the compiler, since pm_fail does not return
                 // normally here.
-                result_9092 = null;
+                output = null;
             }
         }
-        return result_9092;
+        return output;
     }
     
     @Override

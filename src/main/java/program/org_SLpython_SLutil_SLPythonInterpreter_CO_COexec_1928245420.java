@@ -61,7 +61,6 @@ class org_SLpython_SLutil_SLPythonInterpreter_CO_COexec_1928245420 extends Funct
     stack_2 = (Object[])stack_2[1];
     Object[] stack_3 = LuxRT.pm_stack_push(stack_2, LuxRT.tuple_right((Object[])stack_2[0], 1));
     final Object join = stack_3[0];
-    stack_3 = (Object[])stack_3[1];
     // The argument code is parsed first, then the object code, each with the "any" parser. The
     // generated form calls exec with the object code as receiver and the argument code as its one
     // String parameter.
@@ -111,7 +110,6 @@ class org_SLpython_SLutil_SLPythonInterpreter_CO_COexec_1928245420 extends Funct
     if(success != null) {
       Object[] stack_5 = LuxRT.pm_stack_push(stack_4, success);
       final Object value = stack_5[0];
-      stack_5 = (Object[])stack_5[1];
       out = ((Function)value)
                           .apply(state);
     }
@@ -122,7 +120,6 @@ class org_SLpython_SLutil_SLPythonInterpreter_CO_COexec_1928245420 extends Funct
       if(failure != null) {
         Object[] stack_6 = LuxRT.pm_stack_push(stack_4, failure);
         final Object message = stack_6[0];
-        stack_6 = (Object[])stack_6[1];
         // The header names the macro so the error shows which binding had bad syntax. It is joined
         // to the message with a newline.
         out = LuxRT.sum_make(0, null, ((interposed_18446744072389884574)interposed_18446744072389884574._value)

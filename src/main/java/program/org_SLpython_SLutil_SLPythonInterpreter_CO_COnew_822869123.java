@@ -44,7 +44,6 @@ class org_SLpython_SLutil_SLPythonInterpreter_CO_COnew_822869123 extends Functio
     Object[] stack_0 = LuxRT.pm_stack_push(null, monad_18446744073167486182._value);
     Object[] stack_1 = LuxRT.pm_stack_push(stack_0, LuxRT.tuple_left((Object[])stack_0[0], 1));
     final Object pure = stack_1[0];
-    stack_1 = (Object[])stack_1[1];
     // Expands to a null-checked construction of a PythonInterpreter
     Object[] stack_2 = LuxRT.pm_stack_push(null, resultMonad.impl(((Function)pure)
                                             .apply(((Function)pure)
@@ -58,7 +57,6 @@ class org_SLpython_SLutil_SLPythonInterpreter_CO_COnew_822869123 extends Functio
     if(success != null) {
       Object[] stack_3 = LuxRT.pm_stack_push(stack_2, success);
       final Object value = stack_3[0];
-      stack_3 = (Object[])stack_3[1];
       out = ((Function)value)
                           .apply(state);
     }
@@ -69,7 +67,6 @@ class org_SLpython_SLutil_SLPythonInterpreter_CO_COnew_822869123 extends Functio
       if(failure != null) {
         Object[] stack_4 = LuxRT.pm_stack_push(stack_2, failure);
         final Object message = stack_4[0];
-        stack_4 = (Object[])stack_4[1];
         out = LuxRT.sum_make(0, null, ((interposed_18446744072389884574)interposed_18446744072389884574._value)
                                          .impl(new_USline_940660176._value,
                                                LuxRT.sum_make(0, "", new Object[]{"Wrong syntax for \"program.org/python/util/PythonInterpreter::new\".", LuxRT.sum_make(0, "", new Object[]{message, LuxRT.sum_make(0, null, "")})})));

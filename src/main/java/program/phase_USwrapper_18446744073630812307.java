@@ -25,15 +25,12 @@ class phase_USwrapper_18446744073630812307 extends Function {
   @Override
   public strictfp
   Object apply(final Object input) {
-    Object out;
     Object[] stack_0 = LuxRT.pm_stack_push(null, monad_18446744073167486182._value);
     Object[] stack_1 = LuxRT.pm_stack_push(stack_0, LuxRT.tuple_left((Object[])stack_0[0], 1));
     final Object pure = stack_1[0];
-    stack_1 = (Object[])stack_1[1];
     // The argument passed is sum tag 0 with a null flag and an empty payload.
-    out = ((Function)pure)
+    return ((Function)pure)
                         .apply(((Function)host_USphase_1478701729._value)
                                            .apply(LuxRT.sum_make(0, null, "")));
-    return out;
   }
 }
