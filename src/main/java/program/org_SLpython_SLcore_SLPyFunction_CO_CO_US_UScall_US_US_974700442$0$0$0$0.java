@@ -43,61 +43,61 @@ class org_SLpython_SLcore_SLPyFunction_CO_CO_US_UScall_US_US_974700442$0$0$0$0 e
     // Expands to a try-wrapped PyFunction.__call__ invocation whose result is checked against null.
     return ((Function)pure).apply(((Function)pure).apply(
         LuxRT.sum_make(0,"",new Object[]{
-          new Object[]{new Object[]{"",((long)0),((long)0)},LuxRT.sum_make(7,null,
+          new Object[]{new Object[]{"",0L,0L},LuxRT.sum_make(7,null,
             LuxRT.sum_make(0,"",new Object[]{
-              new Object[]{new Object[]{"",((long)0),((long)0)},LuxRT.sum_make(6,null,new Object[]{"library/lux","try"})},
+              new Object[]{new Object[]{"",0L,0L},LuxRT.sum_make(6,null,new Object[]{"library/lux","try"})},
               LuxRT.sum_make(0,"",new Object[]{
-                new Object[]{new Object[]{"",((long)0),((long)0)},LuxRT.sum_make(7,null,
+                new Object[]{new Object[]{"",0L,0L},LuxRT.sum_make(7,null,
                   LuxRT.sum_make(0,"",new Object[]{
-                    new Object[]{new Object[]{"",((long)0),((long)0)},LuxRT.sum_make(6,null,new Object[]{"library/lux","let"})},
+                    new Object[]{new Object[]{"",0L,0L},LuxRT.sum_make(6,null,new Object[]{"library/lux","let"})},
                     LuxRT.sum_make(0,"",new Object[]{
-                      new Object[]{new Object[]{"",((long)0),((long)0)},LuxRT.sum_make(8,"",
+                      new Object[]{new Object[]{"",0L,0L},LuxRT.sum_make(8,"",
                         LuxRT.sum_make(0,"",new Object[]{
-                          new Object[]{new Object[]{"",((long)0),((long)0)},LuxRT.sum_make(6,null,new Object[]{""," \u03a9 "})},
+                          new Object[]{new Object[]{"",0L,0L},LuxRT.sum_make(6,null,new Object[]{""," \u03a9 "})},
                           LuxRT.sum_make(0,"",new Object[]{
-                            new Object[]{new Object[]{"",((long)0),((long)0)},LuxRT.sum_make(7,null,
+                            new Object[]{new Object[]{"",0L,0L},LuxRT.sum_make(7,null,
                               LuxRT.sum_make(0,"",new Object[]{
-                                new Object[]{new Object[]{"",((long)0),((long)0)},LuxRT.sum_make(5,null,"jvm invokevirtual:org.python.core.PyFunction:__call__:[Lorg.python.core.PyObject;")},
+                                new Object[]{new Object[]{"",0L,0L},LuxRT.sum_make(5,null,"jvm invokevirtual:org.python.core.PyFunction:__call__:[Lorg.python.core.PyObject;")},
                                 LuxRT.sum_make(0,"",new Object[]{obj,
                                   LuxRT.sum_make(0,"",new Object[]{value,
                                     LuxRT.sum_make(0,null,"")})})}))},
                             LuxRT.sum_make(0,null,"")})}))},
                     LuxRT.sum_make(0,"",new Object[]{
-                      new Object[]{new Object[]{"",((long)0),((long)0)},LuxRT.sum_make(7,null,
+                      new Object[]{new Object[]{"",0L,0L},LuxRT.sum_make(7,null,
                         LuxRT.sum_make(0,"",new Object[]{
-                          new Object[]{new Object[]{"",((long)0),((long)0)},LuxRT.sum_make(6,null,new Object[]{"library/lux","if"})},
+                          new Object[]{new Object[]{"",0L,0L},LuxRT.sum_make(6,null,new Object[]{"library/lux","if"})},
                           LuxRT.sum_make(0,"",new Object[]{
-                            new Object[]{new Object[]{"",((long)0),((long)0)},LuxRT.sum_make(7,null,
+                            new Object[]{new Object[]{"",0L,0L},LuxRT.sum_make(7,null,
                               LuxRT.sum_make(0,"",new Object[]{
-                                new Object[]{new Object[]{"",((long)0),((long)0)},LuxRT.sum_make(6,null,new Object[]{"library/lux","not"})},
+                                new Object[]{new Object[]{"",0L,0L},LuxRT.sum_make(6,null,new Object[]{"library/lux","not"})},
                                 LuxRT.sum_make(0,"",new Object[]{
-                                  new Object[]{new Object[]{"",((long)0),((long)0)},LuxRT.sum_make(7,null,
+                                  new Object[]{new Object[]{"",0L,0L},LuxRT.sum_make(7,null,
                                     LuxRT.sum_make(0,"",new Object[]{
-                                      new Object[]{new Object[]{"",((long)0),((long)0)},LuxRT.sum_make(6,null,new Object[]{"library/lux/ffi","null?"})},
+                                      new Object[]{new Object[]{"",0L,0L},LuxRT.sum_make(6,null,new Object[]{"library/lux/ffi","null?"})},
                                       LuxRT.sum_make(0,"",new Object[]{
-                                        new Object[]{new Object[]{"",((long)0),((long)0)},LuxRT.sum_make(7,null,
+                                        new Object[]{new Object[]{"",0L,0L},LuxRT.sum_make(7,null,
                                           LuxRT.sum_make(0,"",new Object[]{
-                                            new Object[]{new Object[]{"",((long)0),((long)0)},LuxRT.sum_make(6,null,new Object[]{"library/lux",":as"})},
+                                            new Object[]{new Object[]{"",0L,0L},LuxRT.sum_make(6,null,new Object[]{"library/lux",":as"})},
                                             LuxRT.sum_make(0,"",new Object[]{
-                                              new Object[]{new Object[]{"",((long)0),((long)0)},LuxRT.sum_make(7,null,
+                                              new Object[]{new Object[]{"",0L,0L},LuxRT.sum_make(7,null,
                                                 LuxRT.sum_make(0,"",new Object[]{
-                                                  new Object[]{new Object[]{"",((long)0),((long)0)},LuxRT.sum_make(6,null,new Object[]{"library/lux","Primitive"})},
+                                                  new Object[]{new Object[]{"",0L,0L},LuxRT.sum_make(6,null,new Object[]{"library/lux","Primitive"})},
                                                   LuxRT.sum_make(0,"",new Object[]{
-                                                    new Object[]{new Object[]{"",((long)0),((long)0)},LuxRT.sum_make(5,null,"java.lang.Object")},
+                                                    new Object[]{new Object[]{"",0L,0L},LuxRT.sum_make(5,null,"java.lang.Object")},
                                                     LuxRT.sum_make(0,null,"")})}))},
                                               LuxRT.sum_make(0,"",new Object[]{
-                                                new Object[]{new Object[]{"",((long)0),((long)0)},LuxRT.sum_make(6,null,new Object[]{""," \u03a9 "})},
+                                                new Object[]{new Object[]{"",0L,0L},LuxRT.sum_make(6,null,new Object[]{""," \u03a9 "})},
                                                 LuxRT.sum_make(0,null,"")})})}))},
                                         LuxRT.sum_make(0,null,"")})}))},
                                   LuxRT.sum_make(0,null,"")})}))},
                             LuxRT.sum_make(0,"",new Object[]{
-                              new Object[]{new Object[]{"",((long)0),((long)0)},LuxRT.sum_make(6,null,new Object[]{""," \u03a9 "})},
+                              new Object[]{new Object[]{"",0L,0L},LuxRT.sum_make(6,null,new Object[]{""," \u03a9 "})},
                               LuxRT.sum_make(0,"",new Object[]{
-                                new Object[]{new Object[]{"",((long)0),((long)0)},LuxRT.sum_make(7,null,
+                                new Object[]{new Object[]{"",0L,0L},LuxRT.sum_make(7,null,
                                   LuxRT.sum_make(0,"",new Object[]{
-                                    new Object[]{new Object[]{"",((long)0),((long)0)},LuxRT.sum_make(6,null,new Object[]{"library/lux","panic!"})},
+                                    new Object[]{new Object[]{"",0L,0L},LuxRT.sum_make(6,null,new Object[]{"library/lux","panic!"})},
                                     LuxRT.sum_make(0,"",new Object[]{
-                                      new Object[]{new Object[]{"",((long)0),((long)0)},LuxRT.sum_make(5,null,"Cannot produce null references from method calls @ org/python/core/PyFunction.__call__")},
+                                      new Object[]{new Object[]{"",0L,0L},LuxRT.sum_make(5,null,"Cannot produce null references from method calls @ org/python/core/PyFunction.__call__")},
                                       LuxRT.sum_make(0,null,"")})}))},
                                 LuxRT.sum_make(0,null,"")})})})}))},
                       LuxRT.sum_make(0,null,"")})})}))},

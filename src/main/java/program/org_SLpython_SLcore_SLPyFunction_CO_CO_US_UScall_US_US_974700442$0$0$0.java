@@ -32,6 +32,6 @@ class org_SLpython_SLcore_SLPyFunction_CO_CO_US_UScall_US_US_974700442$0$0$0 ext
   @Override
   public final strictfp
   Object apply(final Object value) {
-    return ((Function)join).apply(((Function)map).apply(new org_SLpython_SLcore_SLPyFunction_CO_CO_US_UScall_US_US_974700442$0$0$0$0(pure,value),((Function)self_USdocumenting_1006762414._value).apply(new Object[]{new Object[]{"",((long)0),((long)0)},LuxRT.sum_make(6,null,new Object[]{"","__gensym__g!obj9267"})}, any_18446744072446506030._value)));
+    return ((Function)join).apply(((Function)map).apply(new org_SLpython_SLcore_SLPyFunction_CO_CO_US_UScall_US_US_974700442$0$0$0$0(pure,value),((Function)self_USdocumenting_1006762414._value).apply(new Object[]{new Object[]{"",0L,0L},LuxRT.sum_make(6,null,new Object[]{"","__gensym__g!obj9267"})}, any_18446744072446506030._value)));
   }
 }

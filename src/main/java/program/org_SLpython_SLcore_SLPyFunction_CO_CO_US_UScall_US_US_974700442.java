@@ -44,7 +44,7 @@ class org_SLpython_SLcore_SLPyFunction_CO_CO_US_UScall_US_US_974700442 extends F
     final Object join = joinFrame[0];
     // Parses one syntax node of any form, labelled with the generated name, hands the rest of the
     // parse to the $0$0$0 step, and runs the whole parser against input.
-    final Object[] resultFrame = LuxRT.pm_stack_push(null,result.impl(((Function)join).apply(((Function)map).apply(((Object)new org_SLpython_SLcore_SLPyFunction_CO_CO_US_UScall_US_US_974700442$0$0$0(join,map,pure)),((Function)self_USdocumenting_1006762414._value).apply(new Object[]{new Object[]{"",((long)0),((long)0)},LuxRT.sum_make(6,null,new Object[]{"","__gensym__arg_name9266"})}, any_18446744072446506030._value))), input));
+    final Object[] resultFrame = LuxRT.pm_stack_push(null,result.impl(((Function)join).apply(((Function)map).apply(new org_SLpython_SLcore_SLPyFunction_CO_CO_US_UScall_US_US_974700442$0$0$0(join,map,pure),((Function)self_USdocumenting_1006762414._value).apply(new Object[]{new Object[]{"",0L,0L},LuxRT.sum_make(6,null,new Object[]{"","__gensym__arg_name9266"})}, any_18446744072446506030._value))), input));
     parsed = resultFrame;
   }
   Object output;

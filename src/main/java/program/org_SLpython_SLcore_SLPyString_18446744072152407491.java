@@ -10,8 +10,6 @@ public final class org_SLpython_SLcore_SLPyString_18446744072152407491 {
     public static final Object _value;
 
     static {
-        // The boxed value is discarded, so this line has no effect on _value.
-        Long.valueOf(0L);
         _value = LuxRT.sum_make(0, null, new Object[]{"org.python.core.PyString", LuxRT.sum_make(0, null, "")});
     }
 }

@@ -10,8 +10,6 @@ public final class org_SLpython_SLcore_SLPyTuple_429044674 {
     public static final Object _value;
 
     static {
-        // The boxed value is discarded and has no effect on _value.
-        Long.valueOf(0L);
         _value = LuxRT.sum_make(0, null, new Object[]{"org.python.core.PyTuple", LuxRT.sum_make(0, null, "")});
     }
 }

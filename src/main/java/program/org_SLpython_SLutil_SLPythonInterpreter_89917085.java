@@ -10,8 +10,6 @@ public final class org_SLpython_SLutil_SLPythonInterpreter_89917085 {
     public static final Object _value;
 
     static {
-        // The boxed value is discarded and does not change _value.
-        Long.valueOf(0L);
         _value = LuxRT.sum_make(0, null, new Object[]{"org.python.util.PythonInterpreter", LuxRT.sum_make(0, null, "")});
     }
 }
