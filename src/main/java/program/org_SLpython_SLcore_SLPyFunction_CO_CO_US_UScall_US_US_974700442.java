@@ -81,27 +81,27 @@ class org_SLpython_SLcore_SLPyFunction_CO_CO_US_UScall_US_US_974700442 extends F
 
   @Override
   public final strictfp
-  Object apply(final Object value$0) {
+  Object apply(final Object x0) {
     switch(_partials_) {
     case 0:
-      return new org_SLpython_SLcore_SLPyFunction_CO_CO_US_UScall_US_US_974700442(_partials_+1, value$0);
+      return new org_SLpython_SLcore_SLPyFunction_CO_CO_US_UScall_US_US_974700442(_partials_+1, x0);
     default:
       // This is the second argument after one was stored. impl runs on a reset instance with the
       // stored first argument.
-      return this.reset().impl(this.firstArg, value$0);
+      return this.reset().impl(this.firstArg, x0);
     }
   }
 
   @Override
   public final strictfp
-  Object apply(final Object value$0, final Object value$1) {
+  Object apply(final Object x0, final Object x1) {
     switch(_partials_) {
     case 0:
-      return impl(value$0, value$1);
+      return impl(x0, x1);
     default:
-      // One argument was already stored, so impl consumes it plus value$0. Its result is then
-      // applied to value$1.
-      return ((Function)this.reset().impl(this.firstArg, value$0)).apply(value$1);
+      // One argument was already stored, so impl consumes it plus x0. Its result is then
+      // applied to x1.
+      return ((Function)this.reset().impl(this.firstArg, x0)).apply(x1);
     }
   }
 }

@@ -23,9 +23,9 @@ public final  class org_SLpython_SLcore_SLPyObject_CO_COasInt_184467440729901320
     final public static int _arity_ = 2;
     final private Object first;
     
-    public org_SLpython_SLcore_SLPyObject_CO_COasInt_18446744072990132089(int partials, Object firstA) {
+    public org_SLpython_SLcore_SLPyObject_CO_COasInt_18446744072990132089(int partials, Object first) {
         super(partials);
-        first = firstA;
+        this.first = first;
     }
     
     /**

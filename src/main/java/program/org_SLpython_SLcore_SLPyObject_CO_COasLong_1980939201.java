@@ -23,9 +23,9 @@ public final  class org_SLpython_SLcore_SLPyObject_CO_COasLong_1980939201 extend
     final public static int _arity_ = 2;
     final private Object first;
     
-    public org_SLpython_SLcore_SLPyObject_CO_COasLong_1980939201(int partials, Object firstA) {
+    public org_SLpython_SLcore_SLPyObject_CO_COasLong_1980939201(int partials, Object first) {
         super(partials);
-        first = firstA;
+        this.first = first;
     }
     
     /**

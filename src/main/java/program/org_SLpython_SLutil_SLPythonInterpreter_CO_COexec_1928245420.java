@@ -48,7 +48,7 @@ class org_SLpython_SLutil_SLPythonInterpreter_CO_COexec_1928245420 extends Funct
   public final strictfp
   Object impl(final Object input,
               final Object state) {
-    final result_808281119 resultMonad = (result_808281119)result_808281119._value;
+    final result_808281119 result = (result_808281119)result_808281119._value;
     Object out;
     // Takes map, pure and join from the parser monad tuple. The nested pushes and pops pull the
     // fields apart in order, and later steps rely on all three.
@@ -64,7 +64,7 @@ class org_SLpython_SLutil_SLPythonInterpreter_CO_COexec_1928245420 extends Funct
     // The argument code is parsed first, then the object code, each with the "any" parser. The
     // generated form calls exec with the object code as receiver and the argument code as its one
     // String parameter.
-    Object[] stack_4 = LuxRT.pm_stack_push(null, resultMonad.impl(((Function)join)
+    Object[] stack_4 = LuxRT.pm_stack_push(null, result.impl(((Function)join)
                                             .apply(((Function)map)
                                                                 .apply(new Function(0) {
                                                                                      public final static int _arity_ = 1;

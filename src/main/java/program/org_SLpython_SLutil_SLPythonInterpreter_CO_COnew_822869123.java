@@ -39,13 +39,13 @@ class org_SLpython_SLutil_SLPythonInterpreter_CO_COnew_822869123 extends Functio
   public final strictfp
   Object impl(final Object input,
               final Object state) {
-    final result_808281119 resultMonad = (result_808281119)result_808281119._value;
+    final result_808281119 result = (result_808281119)result_808281119._value;
     Object out;
     Object[] stack_0 = LuxRT.pm_stack_push(null, monad_18446744073167486182._value);
     Object[] stack_1 = LuxRT.pm_stack_push(stack_0, LuxRT.tuple_left((Object[])stack_0[0], 1));
     final Object pure = stack_1[0];
     // Expands to a null-checked construction of a PythonInterpreter
-    Object[] stack_2 = LuxRT.pm_stack_push(null, resultMonad.impl(((Function)pure)
+    Object[] stack_2 = LuxRT.pm_stack_push(null, result.impl(((Function)pure)
                                             .apply(((Function)pure)
                                                                 .apply(LuxRT.sum_make(0, "", new Object[]{new Object[]{new Object[]{"", 0L, 0L}, LuxRT.sum_make(7, null, LuxRT.sum_make(0, "", new Object[]{new Object[]{new Object[]{"", 0L, 0L}, LuxRT.sum_make(6, null, new Object[]{"library/lux", "let"})}, LuxRT.sum_make(0, "", new Object[]{new Object[]{new Object[]{"", 0L, 0L},
                                                                     LuxRT.sum_make(8, "", LuxRT.sum_make(0, "", new Object[]{new Object[]{new Object[]{"", 0L, 0L}, LuxRT.sum_make(6, null, new Object[]{"", " Ω "})}, LuxRT.sum_make(0, "", new Object[]{new Object[]{new Object[]{"", 0L, 0L}, LuxRT.sum_make(7, null, LuxRT.sum_make(0, "", new Object[]{new Object[]{new Object[]{"", 0L, 0L}, LuxRT.sum_make(5, null, "jvm new:org.python.util.PythonInterpreter:")}, LuxRT.sum_make(0, null, "")}))}, LuxRT.sum_make(0, null, "")})}))
